@@ -41,7 +41,7 @@ public class MySquarePipActivityTest {
 		idle();
 		assertEquals(3, grid.getChildCount());
 		for (int i = 0; i < 3; i++) {
-			for (int tries = 0; tries < 100 && thumb(grid, i).getDrawable() == null; tries++) {
+			for (int tries = 0; tries < 100 && !(thumb(grid, i).getDrawable() instanceof BitmapDrawable); tries++) {
 				Thread.sleep(50);
 				idle();
 			}

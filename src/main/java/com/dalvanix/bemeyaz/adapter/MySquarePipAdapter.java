@@ -87,7 +87,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 		}
 
 
-		new DisplayImageOptions.Builder()
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
         .showStubImage(R.color.trans)
         .showImageForEmptyUri(R.color.trans)
         .cacheInMemory()
@@ -97,7 +97,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 		.delayBeforeLoading(100)
         .displayer(new SimpleBitmapDisplayer()).build();
 
-		imageLoader.displayImage((Uri.parse("file://" + data.get(position).toString())).toString(),holder.ivThumb);
+		imageLoader.displayImage((Uri.parse("file://" + data.get(position).toString())).toString(),holder.ivThumb, options);
 		// The listener is replaced on every bind, so a recycled view reports its current position.
 		holder.ivThumb.setOnClickListener(new View.OnClickListener() 
 		{		
