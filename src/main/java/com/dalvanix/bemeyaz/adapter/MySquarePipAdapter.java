@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class MySquarePipAdapter extends BaseAdapter {
 	private final Context mContext;
-	private LayoutInflater infalter;
+	private LayoutInflater inflater;
 	ArrayList<String> data = new ArrayList<String>();
 	ImageLoader imageLoader;
 	
@@ -36,7 +36,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 
 	public MySquarePipAdapter(Context c, ArrayList<String> imgList, ImageLoader imgloader) {
 		mContext = c;
-		infalter = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The list is copied, so later changes to imgList do not reach the grid; use remove()
 		// instead.
 		data.addAll(imgList);
@@ -75,7 +75,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
 		if (convertView == null){
-			convertView = infalter.inflate(R.layout.mysquarepip_row, null);
+			convertView = inflater.inflate(R.layout.mysquarepip_row, null);
 			holder = new ViewHolder();
 			holder.ivThumb = (ImageView) convertView.findViewById(R.id.ivImageThumb);
 			// The size is set only when a row is first inflated; recycled views keep it.
