@@ -77,7 +77,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 		if (convertView == null){
 			convertView = inflater.inflate(R.layout.mysquarepip_row, null);
 			holder = new ViewHolder();
-			holder.ivThumb = (ImageView) convertView.findViewById(R.id.ivImageThumb);
+			holder.ivThumb = convertView.findViewById(R.id.ivImageThumb);
 			// The size is set only when a row is first inflated; recycled views keep it.
 			convertView.setLayoutParams(new AbsListView.LayoutParams(width, width));
 			convertView.setTag(holder);
@@ -97,7 +97,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 		.delayBeforeLoading(100)
         .displayer(new SimpleBitmapDisplayer()).build();
 
-		imageLoader.displayImage((Uri.parse("file://" + data.get(position).toString())).toString(),holder.ivThumb, options);
+		imageLoader.displayImage((Uri.parse("file://" + data.get(position))).toString(),holder.ivThumb, options);
 		// The listener is replaced on every bind, so a recycled view reports its current position.
 		holder.ivThumb.setOnClickListener(new View.OnClickListener() 
 		{		
@@ -105,8 +105,7 @@ public class MySquarePipAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				// The cast throws ClassCastException unless the adapter was built with a
 				// MySquarePipActivity context.
-				MySquarePipActivity b = (MySquarePipActivity)mContext;
-				b.callIntent(position,data.get(position));			
+				((MySquarePipActivity)mContext).callIntent(position,data.get(position));
 			}                
 		});
 		return convertView;
